@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's ItemStack.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+
+	Material type;
+
+	public ItemStack(Material type, int amount) { this.type = type; }
+	public Material getType() { return type; }
+}

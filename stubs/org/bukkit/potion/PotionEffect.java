@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's PotionEffect.
+package org.bukkit.potion;
+
+public interface PotionEffect {
+	String getType();
+}

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit and its server, where every world exists; main is the start.
+// Stand-in for Bukkit and its server; main is the start.
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;
@@ -8,10 +8,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Bukkit {
 
 	public static Bukkit getServer() { return new Bukkit(); }
-	public World getWorld(String name) { return () -> name; }
+	public World getWorld(String name) { return name::toString; }
 	public static CommandSender getConsoleSender() { return System.out::println; }
 
-	// Each argument is a command of an operator.
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) JavaPlugin.description.get("main")).newInstance();
 		plugin.onEnable();

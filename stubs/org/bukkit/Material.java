@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: AIR and the ids of config.yml's Kit.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player, its own inventory; an operator has every permission.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.*;

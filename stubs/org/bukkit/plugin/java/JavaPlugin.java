@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin; its data folder is plugins/<name in plugin.yml>.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.*;

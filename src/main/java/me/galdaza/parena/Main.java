@@ -59,9 +59,13 @@ public class Main extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command,
 			String label, String[] args) {
+		if (!(sender instanceof Player))
+			return false;
 		Player player = (Player) sender;
 		if (command.getName().equalsIgnoreCase("arena")) {
 			if (args.length == 0) {
+				if (cfg.getString("Entrada.world") == null)
+					return false;
 				if (isInventoryEmpty(player)) {
 					// Kit entries are numeric material ids
 					for(String kit : getConfig().getStringList("Kit")) {
@@ -113,7 +117,7 @@ public class Main extends JavaPlugin {
 			}
 
 		}
-		return false;
+		return true;
 	}
 
 }

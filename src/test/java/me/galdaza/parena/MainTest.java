@@ -8,15 +8,18 @@ import org.junit.Test;
 
 public class MainTest {
 
-	Main main = new Main();
+	Main main;
 	Player player = new Player();
 
 	void run(String command) { main.onCommand(player, () -> command, command, new String[0]); }
 
 	@Test
 	public void enableSetarenaAndArena() {
-		main.file.delete();
+		new Main().file.delete();
+		main = new Main();
 		main.onEnable();
+		main.onCommand(System.out::println, () -> "arena", "arena", new String[0]);
+		run("arena");
 		player.location = new Location(() -> "world", 1, 2, 3);
 		run("setarena");
 		assertFalse(main.file.exists());
